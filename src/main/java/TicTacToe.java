@@ -29,6 +29,11 @@ public class TicTacToe extends WindowController {
   private boolean gameOver = false;                       // Keeps track of if the game has ended or not
   private Text theLabel;                                  // label for X's/O's turn
   
+  // open the game in a window big enough for the grid and the label below it
+  public static void main(String[] args) {
+    new TicTacToe().startController(250, 260);
+  }
+  
   public void begin() {
     
     // draw the grid
